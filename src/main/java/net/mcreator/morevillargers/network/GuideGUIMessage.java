@@ -1,0 +1,48 @@
+package net.mcreator.morevillargers.network;
+
+import net.minecraftforge.network.NetworkEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+
+import net.mcreator.morevillargers.procedures.GuideGUIPriNatiskanniKnopkiProcedure;
+
+import java.util.function.Supplier;
+
+public class GuideGUIMessage {
+	int type, pressedms;
+
+	public GuideGUIMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public GuideGUIMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(GuideGUIMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(GuideGUIMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		if (type == 0) {
+			GuideGUIPriNatiskanniKnopkiProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

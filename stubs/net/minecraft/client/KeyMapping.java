@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+public class KeyMapping {
+	public final int key;
+	public boolean isDown;
+	public int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.key = key;
+	}
+
+	public void m_7249_(boolean isDown) {
+		this.isDown = isDown;
+	}
+
+	public boolean m_90859_() {
+		return clickCount > 0 && clickCount-- > 0;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Entity {
+	private final Level level;
+	private final String name;
+	private final double x, y, z;
+
+	public Entity(Level level, String name, double x, double y, double z) {
+		this.level = level;
+		this.name = name;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public String m_6302_() {
+		return name;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+}
