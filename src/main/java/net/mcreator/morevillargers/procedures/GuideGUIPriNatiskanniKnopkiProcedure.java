@@ -46,7 +46,7 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			// _bpos is sent as extra data so the client-side menu reads the same position the
 			// server-side menu below is built from.
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Instruction");
@@ -68,7 +68,7 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				_so = _sc.m_83436_("Music", ObjectiveCriteria.f_83588_, Component.m_237113_("Music"), ObjectiveCriteria.RenderType.INTEGER);
 			}
 			// An inclusive range of 1 to 5, one value for each sound checked below.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 		}
 		{
 			Entity _ent = entity;
@@ -197,7 +197,7 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 						_so = _sc.m_83436_("count", ObjectiveCriteria.f_83588_, Component.m_237113_("count"), ObjectiveCriteria.RenderType.INTEGER);
 					}
 					// Resetting to 0 makes the next press count to 1 and play a track again.
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (0));
+					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 				}
 				// The stop commands run only on a ServerLevel, at permission level 4. @p picks the
 				// player nearest (x, y, z), which is not necessarily entity.
