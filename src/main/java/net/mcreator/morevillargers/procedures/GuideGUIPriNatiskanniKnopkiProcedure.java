@@ -114,9 +114,9 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 						// excluded; on the client it plays only locally. The VOICE category must
 						// stay in step with the "voice" filter in the stopsound commands below.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:eabg"))), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:eabg")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:eabg"))), SoundSource.VOICE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:eabg")), SoundSource.VOICE, 1, 1, false);
 						}
 					}
 				}
@@ -131,9 +131,9 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				}.getScore("Music", entity) == 2)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:fff"))), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:fff")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:fff"))), SoundSource.VOICE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:fff")), SoundSource.VOICE, 1, 1, false);
 						}
 					}
 				}
@@ -148,9 +148,9 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				}.getScore("Music", entity) == 3)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:rdlv"))), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:rdlv")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:rdlv"))), SoundSource.VOICE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:rdlv")), SoundSource.VOICE, 1, 1, false);
 						}
 					}
 				}
@@ -165,9 +165,9 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				}.getScore("Music", entity) == 4)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:bb"))), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:bb")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:bb"))), SoundSource.VOICE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:bb")), SoundSource.VOICE, 1, 1, false);
 						}
 					}
 				}
@@ -182,9 +182,9 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				}.getScore("Music", entity) == 5)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:pa"))), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:pa")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("more_villargers:pa"))), SoundSource.VOICE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_villargers:pa")), SoundSource.VOICE, 1, 1, false);
 						}
 					}
 				}
