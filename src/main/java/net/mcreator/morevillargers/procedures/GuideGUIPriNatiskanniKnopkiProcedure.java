@@ -59,8 +59,7 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 			}, _bpos);
 		}
 		{
-			Entity _ent = entity;
-			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("Music");
 			// Creating the objective on first use means setting the score never runs into a
 			// missing objective.
@@ -68,17 +67,16 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				_so = _sc.m_83436_("Music", ObjectiveCriteria.f_83588_, Component.m_237113_("Music"), ObjectiveCriteria.RenderType.INTEGER);
 			}
 			// An inclusive range of 1 to 5, one value for each sound checked below.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
+			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 		}
 		{
-			Entity _ent = entity;
-			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("count");
 			if (_so == null) {
 				_so = _sc.m_83436_("count", ObjectiveCriteria.f_83588_, Component.m_237113_("count"), ObjectiveCriteria.RenderType.INTEGER);
 			}
 			// A missing objective reads as 0, so the very first press stores 1.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard sc = _ent.m_9236_().m_6188_();
 					Objective so = sc.m_83477_(score);
@@ -190,14 +188,13 @@ public class GuideGUIPriNatiskanniKnopkiProcedure {
 				}
 			} else {
 				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("count");
 					if (_so == null) {
 						_so = _sc.m_83436_("count", ObjectiveCriteria.f_83588_, Component.m_237113_("count"), ObjectiveCriteria.RenderType.INTEGER);
 					}
 					// Resetting to 0 makes the next press count to 1 and play a track again.
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
+					_sc.m_83471_(entity.m_6302_(), _so).m_83402_(0);
 				}
 				// The stop commands run only on a ServerLevel, at permission level 4. @p picks the
 				// player nearest (x, y, z), which is not necessarily entity.
